@@ -45,9 +45,9 @@ public class HeMediaSDk {
         actcontext = act;
 
         // 初始化请求间隔广告sdk
-        Tool.adIntervalInit((Activity) act, null);
+        Tool.adIntervalInit(act, null);
         // 初始化原生广告sdk
-        Tool.adNativeInit((Activity) act, null);
+        Tool.adNativeInit(act, null);
         // The interval ad SDK is initialized above before anything can call adIntervalShow.
         cbsetup();
 
@@ -217,15 +217,15 @@ public class HeMediaSDk {
         Log.e("YMMID", adType);
         switch (adType) {
             case "Interstitial":
-                Tool.adIntervalShow((Activity) actcontext, 0);//显示插屏广告
+                Tool.adIntervalShow(actcontext, 0);//显示插屏广告
                 Log.e(TAG, "显示插屏广告");
                 break;
             case "BannerStart":
-                Tool.adBannerAdd((Activity) actcontext, 0, null);//显示banner广告
+                Tool.adBannerAdd(actcontext, 0, null);//显示banner广告
                 Log.e(TAG, "显示Banner广告");
                 break;
             case "BannerEnd":
-                Tool.adBannerRemove((Activity) actcontext);//关闭banner广告
+                Tool.adBannerRemove(actcontext);//关闭banner广告
                 Log.e(TAG, "关闭Banner广告");
                 break;
             case "Interstitial_Resume":
@@ -235,7 +235,7 @@ public class HeMediaSDk {
                 if (firstIn) {
                     firstIn = false;
                 } else {
-                    Tool.adIntervalShow((Activity) actcontext, 0);//显示插屏广告
+                    Tool.adIntervalShow(actcontext, 0);//显示插屏广告
                 }
                 break;
             //延时500ms再显示广告
@@ -245,7 +245,7 @@ public class HeMediaSDk {
                 // thread that has one.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Tool.adIntervalShow((Activity) actcontext, 0);
+                        Tool.adIntervalShow(actcontext, 0);
                     }
                 }, 500);
                 break;
