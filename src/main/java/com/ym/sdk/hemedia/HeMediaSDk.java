@@ -20,7 +20,7 @@ public class HeMediaSDk {
 
     private boolean firstIn = true;
     private static HeMediaSDk instance;
-    private Activity actcontext;
+    private Activity activity;
     int MainStartNum = 0;
 
     private HeMediaSDk() {
@@ -38,18 +38,18 @@ public class HeMediaSDk {
     }
 
     /**
-     * Must run before SendEvent, since every ad call uses actcontext. Calling it again replaces
+     * Must run before SendEvent, since every ad call uses activity. Calling it again replaces
      * the activity and resets firstIn.
      */
     public void init(Activity act) {
-        actcontext = act;
+        activity = act;
 
         // 初始化请求间隔广告sdk
         Tool.adIntervalInit(act, null);
         // 初始化原生广告sdk
         Tool.adNativeInit(act, null);
         // The interval ad SDK is initialized above before anything can call adIntervalShow.
-        cbsetup();
+        setupActivityCallback();
 
         // Re-arms the skip of the first AppResume interstitial.
         firstIn=true;
@@ -60,7 +60,7 @@ public class HeMediaSDk {
      * Registers lifecycle callbacks that do nothing. A failure is reported through onResult with
      * code 2 instead of being thrown.
      */
-    private void cbsetup() {
+    private void setupActivityCallback() {
         try {
             YMSDK.getInstance().setActivityCallback(new IActivityCallback() {
                 @Override
@@ -123,11 +123,11 @@ public class HeMediaSDk {
         Log.d(TAG, type + " " + event + " " + value);
         switch (type) {
             case "Advertisement":
-                String Gamename = actcontext.getString(R.string.app_name);
-                Log.d(TAG, "Gamename=" + Gamename);
+                String gameName = activity.getString(R.string.app_name);
+                Log.d(TAG, "Gamename=" + gameName);
                 Log.e(TAG, "SendEvent_Advertisement_value=" + value);
                 //播放插屏
-                if (Gamename.contains("热血奥特超人跑酷")) {
+                if (gameName.contains("热血奥特超人跑酷")) {
                     ShowRexueaotemanAD(value);
                     Log.d(TAG, "ShowRexueaotemanAD");
                 } else {
@@ -217,15 +217,15 @@ public class HeMediaSDk {
         Log.e("YMMID", adType);
         switch (adType) {
             case "Interstitial":
-                Tool.adIntervalShow(actcontext, 0);//显示插屏广告
+                Tool.adIntervalShow(activity, 0);//显示插屏广告
                 Log.e(TAG, "显示插屏广告");
                 break;
             case "BannerStart":
-                Tool.adBannerAdd(actcontext, 0, null);//显示banner广告
+                Tool.adBannerAdd(activity, 0, null);//显示banner广告
                 Log.e(TAG, "显示Banner广告");
                 break;
             case "BannerEnd":
-                Tool.adBannerRemove(actcontext);//关闭banner广告
+                Tool.adBannerRemove(activity);//关闭banner广告
                 Log.e(TAG, "关闭Banner广告");
                 break;
             case "Interstitial_Resume":
@@ -235,7 +235,7 @@ public class HeMediaSDk {
                 if (firstIn) {
                     firstIn = false;
                 } else {
-                    Tool.adIntervalShow(actcontext, 0);//显示插屏广告
+                    Tool.adIntervalShow(activity, 0);//显示插屏广告
                 }
                 break;
             //延时500ms再显示广告
@@ -245,7 +245,7 @@ public class HeMediaSDk {
                 // thread that has one.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        Tool.adIntervalShow(actcontext, 0);
+                        Tool.adIntervalShow(activity, 0);
                     }
                 }, 500);
                 break;

@@ -6,7 +6,7 @@ import com.ym.sdk.utils.Arrays;
 import com.ym.sdk.utils.IUser;
 
 public class HeMediaUser implements IUser {
-    private String[] supportedmethod = {
+    private String[] supportedMethods = {
             "SendEvent"
     };
 
@@ -21,7 +21,7 @@ public class HeMediaUser implements IUser {
      * Only "SendEvent" is reported as supported. The other IUser methods are no-ops.
      */
     public boolean isSupportMethod(String methodName) {
-        return Arrays.contain(this.supportedmethod, methodName);
+        return Arrays.contain(this.supportedMethods, methodName);
     }
 
     public void login() {
